@@ -1,0 +1,38 @@
+package app.ui.listeners
+
+import android.view.View
+import androidx.appcompat.widget.PopupMenu
+import app.ui.widget.MenuButton
+import com.ixsavo.androidtv.activities.Audios.AudioViewer
+
+class PlaybackClickListener(private val owner: Any, private val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val activity = owner as AudioViewer
+                // Only the exact label "1.0X" switches to 2x; any other text resets to 1x, so
+                // label, playbackSpeed and player change together.
+                if (activity.tvPlayerSpeed.text == "1.0X") {
+                    activity.tvPlayerSpeed.text = "2.0X"
+                    activity.playbackSpeed = 2f
+                    activity.exoPlayer.E(2f)
+                } else {
+                    activity.tvPlayerSpeed.text = "1.0X"
+                    activity.playbackSpeed = 1f
+                    activity.exoPlayer.E(1f)
+                }
+            }
+            else -> {
+                val button = owner as MenuButton
+                // 83 = Gravity.BOTTOM | Gravity.LEFT
+                val popup =
+                    PopupMenu(view.context, view, 83)
+                // onShow runs before show(); onHide runs once show() returns, not on dismissal.
+                button.listener?.onShow(popup)
+                popup.show()
+                button.listener?.onHide()
+            }
+        }
+    }
+
+}
