@@ -1,5 +1,6 @@
 package app.media
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentUris
 import android.content.Context
@@ -13,6 +14,7 @@ import android.os.Vibrator
 import android.provider.MediaStore
 import app.ui.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
 import java.util.Collections
 import java.util.Locale
 
@@ -152,6 +154,14 @@ class AppHelper(
                 mediaMetadataRetriever.release()
             }
             return duration
+        }
+
+        /** Offers the audio file at [url] to other apps through a share chooser. */
+        @JvmStatic
+        fun shareMedia(activity: Activity, url: String?) {
+            val send = Intent(Intent.ACTION_SEND).setType("audio/*")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(url.orEmpty())))
+            activity.startActivity(Intent.createChooser(send, "Share"))
         }
 
         @JvmStatic

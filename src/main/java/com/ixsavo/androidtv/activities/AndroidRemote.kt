@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ixsavo.androidtv.database.Bookmark
 import com.ixsavo.androidtv.database.BookmarkDao
+import com.ixsavo.androidtv.database.BookmarkDatabase
 import com.ixsavo.androidtv.remoteUtils.AndroidRemoteMessage
 import com.ixsavo.androidtv.utils.AndroidTouchPad
 import com.zipoapps.premiumhelper.PremiumHelper
@@ -54,6 +55,7 @@ class AndroidRemote : BaseActivity() {
             PremiumHelper.getInstance().showPremiumOffering(this, "remote")
         }
         tvRemote = TvRemoteClient()
+        bookmarkDao = BookmarkDatabase.open(this).bookmarkDao()
         // A missing extra turns into the text "null", not an empty string, because toString() is
         // called on a nullable String.
         ipAddress = intent.getStringExtra("IP_ADDRESS").toString()

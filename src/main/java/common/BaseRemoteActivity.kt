@@ -1,0 +1,3 @@
+package common
+
+typealias BaseRemoteActivity = app.ui.BaseActivity

@@ -1,0 +1,6 @@
+package pipeline;
+
+/** One step of a request pipeline. */
+public interface Interceptor {
+   Object execute(Request request);
+}
