@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Vibrator
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import app.ui.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
@@ -159,8 +160,9 @@ class AppHelper(
         /** Offers the audio file at [url] to other apps through a share chooser. */
         @JvmStatic
         fun shareMedia(activity: Activity, url: String?) {
-            val send = Intent(Intent.ACTION_SEND).setType("audio/*")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(url.orEmpty())))
+            val file = FileProvider.getUriForFile(activity, activity.packageName + ".files", File(url.orEmpty()))
+            val send = Intent(Intent.ACTION_SEND).setType("audio/*").putExtra(Intent.EXTRA_STREAM, file)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             activity.startActivity(Intent.createChooser(send, "Share"))
         }
 

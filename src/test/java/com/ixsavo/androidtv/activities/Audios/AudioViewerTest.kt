@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AudioViewerTest {
@@ -109,7 +108,9 @@ class AudioViewerTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("audio/*", send.type)
-        assertEquals(Uri.fromFile(File("/music/c.mp3")), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        val track = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://androidtv.smart.tv.remote.control.files/files/music/c.mp3", track.toString())
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
     @Test
