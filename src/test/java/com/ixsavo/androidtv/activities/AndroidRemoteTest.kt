@@ -6,9 +6,12 @@ import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidtv.smart.tv.remote.control.R
+import androidx.core.view.allViews
 import com.ixsavo.androidtv.database.BookmarkDatabase
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.d_2
@@ -197,11 +200,15 @@ class AndroidRemoteTest {
     fun premiumIconOpensTheOfferingAndHidesOnlyWhenPurchased() {
         val remote = launch(paired = true)
         val icon = remote.findViewById<View>(R.id.ivPremium)
+        val word = remote.findViewById<ViewGroup>(R.id.toolBar).allViews.filterIsInstance<TextView>().single { it.text == "Premium" }
+        waitFor { word.width > 0 }
         icon.performClick()
         assertEquals("remote", PremiumHelper.getInstance().offerings.last())
         assertEquals(View.VISIBLE, icon.visibility)
         d_2.purchased = true
         controller.pause().resume()
         assertEquals(View.GONE, icon.visibility)
+        // Its word hides with it.
+        waitFor { word.width == 0 }
     }
 }

@@ -1,12 +1,16 @@
 package com.ixsavo.androidtv.activities
 
 import android.content.Context
+import android.os.Looper
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.Space
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidtv.smart.tv.remote.control.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DisconnectedRemoteTest {
@@ -70,6 +75,34 @@ class DisconnectedRemoteTest {
         val back = open()
         back.findViewById<View>(R.id.ivBack).performClick()
         assertEquals(MainActivity::class.java.name, back.started())
+    }
+
+    // Each key shows its word over it, and a tap on the word reaches the key.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTapOnAKeysWordReachesTheKey() {
+        val remote = open()
+        val root = remote.window.decorView
+        val words = root.allViews.filterIsInstance<TextView>().filter { it.isShown }.toList()
+        val keys = root.allViews.filterIsInstance<ImageButton>().filter { it.isShown }.toList()
+        assertEquals(24, keys.size)
+        for (key in keys) {
+            val at = IntArray(2).also { key.getLocationInWindow(it) }
+            val word = words.single {
+                val w = IntArray(2).also { p -> it.getLocationInWindow(p) }
+                it.text == key.contentDescription && w[0] + it.width / 2 in at[0] until at[0] + key.width &&
+                    w[1] + it.height / 2 in at[1] until at[1] + key.height
+            }
+            val w = IntArray(2).also { word.getLocationInWindow(it) }
+            val x = w[0] + word.width / 2f
+            val y = w[1] + word.height / 2f
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            if (key.id == R.id.ibNumber || key.id == R.id.ibCursor) continue
+            assertEquals(key.contentDescription.toString(), FindRemoteSplash::class.java.name, remote.started())
+        }
     }
 
     @Test
