@@ -83,25 +83,25 @@ class DisconnectedRemoteTest {
     fun aTapOnAKeysWordReachesTheKey() {
         val remote = open()
         val root = remote.window.decorView
+        val centre = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Pair(it[0] + v.width / 2, it[1] + v.height / 2) } }
         val words = root.allViews.filterIsInstance<TextView>().filter { it.isShown }.toList()
-        val keys = root.allViews.filterIsInstance<ImageButton>().filter { it.isShown }.toList()
+        // The pad switches go last, so the cursor keys still show when their words are tapped.
+        val pads = mapOf(R.id.ibNumber to R.id.rlNumber, R.id.ibCursor to R.id.rlCursor)
+        val keys = root.allViews.filterIsInstance<ImageButton>().filter { it.isShown }.sortedBy { pads.keys.indexOf(it.id) }.toList()
         assertEquals(24, keys.size)
         for (key in keys) {
             val at = IntArray(2).also { key.getLocationInWindow(it) }
-            val word = words.single {
-                val w = IntArray(2).also { p -> it.getLocationInWindow(p) }
-                it.text == key.contentDescription && w[0] + it.width / 2 in at[0] until at[0] + key.width &&
-                    w[1] + it.height / 2 in at[1] until at[1] + key.height
-            }
-            val w = IntArray(2).also { word.getLocationInWindow(it) }
-            val x = w[0] + word.width / 2f
-            val y = w[1] + word.height / 2f
+            val (x, y) = centre(words.single {
+                val (cx, cy) = centre(it)
+                it.text == key.contentDescription && cx in at[0] until at[0] + key.width && cy in at[1] until at[1] + key.height
+            })
             val t = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
             shadowOf(Looper.getMainLooper()).idle()
-            if (key.id == R.id.ibNumber || key.id == R.id.ibCursor) continue
-            assertEquals(key.contentDescription.toString(), FindRemoteSplash::class.java.name, remote.started())
+            val pad = pads[key.id]
+            if (pad != null) assertEquals(View.VISIBLE, remote.findViewById<View>(pad).visibility)
+            else assertEquals(key.contentDescription.toString(), FindRemoteSplash::class.java.name, remote.started())
         }
     }
 
