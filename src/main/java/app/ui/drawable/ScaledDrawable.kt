@@ -2,6 +2,7 @@ package app.ui.drawable
 
 import android.graphics.Canvas
 import android.graphics.ColorFilter
+import android.graphics.Rect
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import app.util.MathUtils
@@ -23,6 +24,14 @@ class ScaledDrawable(private val child: Drawable, private val scaleX: Float) : D
             // throws.
             canvas.restoreToCount(saveCount)
         }
+    }
+
+    // The child gets the wrapper's bounds divided by the scale, so that drawn scaled it fills them.
+    override fun onBoundsChange(bounds: Rect) {
+        child.setBounds(
+            MathUtils.round(bounds.left / scaleX), MathUtils.round(bounds.top / scaleY),
+            MathUtils.round(bounds.right / scaleX), MathUtils.round(bounds.bottom / scaleY)
+        )
     }
 
     override fun getIntrinsicHeight(): Int {

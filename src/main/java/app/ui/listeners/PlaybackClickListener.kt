@@ -27,10 +27,10 @@ class PlaybackClickListener(private val owner: Any, private val type: Int) : Vie
                 // 83 = Gravity.BOTTOM | Gravity.LEFT
                 val popup =
                     PopupMenu(view.context, view, 83)
-                // onShow runs before show(); onHide runs once show() returns, not on dismissal.
+                // onShow runs before show(); onHide runs when the popup is dismissed.
                 button.listener?.onShow(popup)
                 popup.show()
-                button.listener?.onHide()
+                popup.setOnDismissListener { button.listener?.onHide() }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.drawable
 
+import android.graphics.Rect
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -28,6 +29,9 @@ class ScaledDrawableTest {
         assertEquals(15, ScaledDrawable(child, 1.5f).intrinsicWidth)
         assertEquals(-1, ScaledDrawable(ColorDrawable(), 1.5f).intrinsicHeight)
         assertEquals(-1, ScaledDrawable(ColorDrawable(), 1.5f).intrinsicWidth)
+        // The child, scaled, fills the bounds a view gives the wrapper.
+        ScaledDrawable(child, 1.5f).setBounds(0, 0, 15, 36)
+        assertEquals(Rect(0, 0, 10, 24), child.bounds)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.ui.widget
 import androidx.appcompat.widget.PopupMenu
 import com.ixsavo.androidtv.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MenuButtonTest {
     @Test
-    fun clickShowsThePopupBetweenOnShowAndOnHide() {
+    fun clickCallsOnShowThenShowsThePopupAndItsDismissalCallsOnHide() {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val button = MenuButton(host)
         host.setContentView(button)
@@ -28,6 +29,10 @@ class MenuButtonTest {
             }
         }
         button.performClick()
-        assertEquals(listOf("show", "hide, showing true"), calls)
+        val popup = shadowOf(host.application).latestPopupWindow
+        assertEquals(listOf("show"), calls)
+        assertTrue(popup.isShowing)
+        popup.dismiss()
+        assertEquals(listOf("show", "hide, showing false"), calls)
     }
 }

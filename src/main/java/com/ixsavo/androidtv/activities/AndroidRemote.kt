@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import premium.AppStartCallback
 import tvremote.TvRemoteClient
 
@@ -79,17 +80,18 @@ class AndroidRemote : BaseActivity() {
                 val code = layout.etPair.text.toString()
                 // An empty code does nothing and the dialog stays open.
                 if (code.isNotEmpty()) {
-                    // The secret is sent in the background, and the flag below is written without
-                    // waiting for the send to finish. From then on, performAction and performLink
-                    // stop ignoring presses.
+                    // The secret is sent in the background, and only a send that succeeds writes
+                    // the flag. From then on, performAction and performLink stop ignoring presses.
+                    // A failed send shows the dialog again.
                     lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             tvRemote.androidRemoteTv.sendSecret(code)
+                            // The TV name is the preference key that marks it as paired
+                            preferences().edit().putBoolean(tvName, true).apply()
                         } catch (e: Exception) {
+                            withContext(Dispatchers.Main) { dialog.show() }
                         }
                     }
-                    // The TV name is the preference key that marks it as paired
-                    preferences().edit().putBoolean(tvName, true).apply()
                     dialog.dismiss()
                 }
             }
@@ -225,8 +227,7 @@ class AndroidRemote : BaseActivity() {
 
     /**
      * Unpaired presses are dropped silently. A paired press vibrates for 50 ms through either API
-     * path, then sends a short press in the background. Send failures are swallowed, so the UI
-     * gives no sign when one fails.
+     * path, then sends a short press in the background. A send that fails shows "Command not sent".
      */
     private fun performAction(remoteCommand: AndroidRemoteMessage.RemoteKeyCode) {
         if (isPaired) {
@@ -241,6 +242,7 @@ class AndroidRemote : BaseActivity() {
                 try {
                     client.androidRemoteTv.sendCommand(remoteCommand, AndroidRemoteMessage.RemoteDirection.SHORT)
                 } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { Toast.makeText(this@AndroidRemote, "Command not sent", Toast.LENGTH_SHORT).show() }
                 }
             }
         }
@@ -252,6 +254,7 @@ class AndroidRemote : BaseActivity() {
                 try {
                     client.androidRemoteTv.sendAppLink(remoteLink)
                 } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { Toast.makeText(this@AndroidRemote, "Command not sent", Toast.LENGTH_SHORT).show() }
                 }
             }
         }

@@ -84,7 +84,18 @@ class AndroidRemoteTest {
         assertTrue(tv.await(1))
         assertEquals(listOf("1234"), tv.secrets)
         assertTrue(tv.messages.isEmpty())
-        assertTrue(remote.preferences().getBoolean("Living room", false))
+        waitFor { remote.preferences().getBoolean("Living room", false) }
+    }
+
+    @Test
+    fun aFailedPairingSendLeavesTheTvUnpairedAndShowsTheDialogAgain() {
+        val remote = launch(paired = false)
+        tv.close()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etPair).setText("1234")
+        dialog.findViewById<View>(R.id.btnPair).performClick()
+        waitFor { dialog.isShowing }
+        assertFalse(remote.preferences().getBoolean("Living room", false))
     }
 
     @Test
