@@ -27,12 +27,12 @@ open class PanelSwitchListener(
 }
 
 /** The back arrow (ivBack): back, which opens MainActivity. */
-class ImageBannerListener(val activity: DisconnectedRemote, val kind: Int) : View.OnClickListener {
+class IvBackListener(val activity: DisconnectedRemote, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) = activity.onBackPressed()
 }
 
 /** A released touch on the touchpad opens FindRemoteSplash; only the first release counts. */
-class LayoutRootTouchListener(val activity: DisconnectedRemote) : View.OnTouchListener {
+class TouchpadTouchListener(val activity: DisconnectedRemote) : View.OnTouchListener {
     private var opened = false
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -43,60 +43,59 @@ class LayoutRootTouchListener(val activity: DisconnectedRemote) : View.OnTouchLi
     }
 }
 
-// The panel switches, by layout id: rlRemote = layoutFootA, rlTouch = layoutFootB,
-// rlApps = layoutRight, rlCursor = layoutCenter, rlNumber = layoutSideA.
-class LayoutSideCListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutFootA }, { it.layoutFootB }) // rlRemTouch
-class LayoutSideBListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutFootA }, { it.layoutRight }) // rlRemApps
-class LayoutHeadBListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutFootB }, { it.layoutFootA }) // rlTouchRemote
-class LayoutHeadAListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutFootB }, { it.layoutRight }) // rlTouchApps
-class LayoutTopBarListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutRight }, { it.layoutFootA }) // rlAppsRemote
-class LayoutBottomBarListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutRight }, { it.layoutFootB }) // rlAppsTouch
-class ButtonLeftArrowListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutSideA }, { it.layoutCenter }) // ibCursor
-class ButtonVolDownPadListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.layoutCenter }, { it.layoutSideA }) // ibNumber
+// The panel switches.
+class RlRemTouchListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlRemote }, { it.rlTouch })
+class RlRemAppsListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlRemote }, { it.rlApps })
+class RlTouchRemoteListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlTouch }, { it.rlRemote })
+class RlTouchAppsListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlTouch }, { it.rlApps })
+class RlAppsRemoteListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlApps }, { it.rlRemote })
+class RlAppsTouchListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlApps }, { it.rlTouch })
+class IbCursorListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlNumber }, { it.rlCursor })
+class IbNumberListener(b: KeypadBinding, kind: Int) : PanelSwitchListener(b, kind, { it.rlCursor }, { it.rlNumber })
 
 // Connect, every key, every app tile and the touchpad.
-class ButtonOneListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonTwoListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonThreeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonFourListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonFiveListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonSixListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonSevenListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonEightListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonNineListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonZeroListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonStarListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonPoundPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonUpArrowListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonDownArrowListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonRightArrowListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonOkPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonBackPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonHomePadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonMenuPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonPowerPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonMutePadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonVolUpPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class ButtonInfoPadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyZListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyAListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyBListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyCListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyDListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyEListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyFListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyGListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyHListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyIListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyJListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyKListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyLListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyMListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class KeyNListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowOneListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowTwoListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowThreeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowFourListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowFiveListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRowSixListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
-class LayoutRootListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnConnectListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnEightListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnFiveListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnFourListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnNineListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnOneListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnSevenListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnSixListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnThreeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnTwoListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class BtnZeroListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbBackListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbChDownListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbChUpListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbDisconnectListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbDownListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbForwardListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbHomeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbLeftListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbMicListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbMuteListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbNextListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbOkListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbPlayPauseListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbPowerListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbPreviousListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbRewindListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbRightListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbScreenListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbSettingListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbTChDownListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbTChUpListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbTVolDownListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbTVolUpListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbTvListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbUpListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbVolDownListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class IbVolUpListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlDisneyListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlHboListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlNetflixListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlPrimeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlSpotifyListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class LlYoutubeListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)
+class TouchpadListener(a: DisconnectedRemote, kind: Int) : OpenSplashListener(a, kind)

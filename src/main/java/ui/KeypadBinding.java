@@ -7,166 +7,161 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 /**
- * Holds final references to the keypad screen's views. The first constructor argument, a
- * RelativeLayout, is separate from layoutRoot, which is the last argument.
+ * Holds final references to the disconnected remote's views, each named after its layout id. The
+ * first constructor argument, the root RelativeLayout, is not kept.
  */
 public final class KeypadBinding {
-   public final Button buttonOne;
-   public final Button buttonTwo;
-   public final Button buttonThree;
-   public final Button buttonFour;
-   public final Button buttonFive;
-   public final Button buttonSix;
-   public final Button buttonSeven;
-   public final Button buttonEight;
-   public final Button buttonNine;
-   public final Button buttonZero;
-   public final Button buttonStar;
+   public final Button btnConnect;
+   public final Button btnEight;
+   public final Button btnFive;
+   public final Button btnFour;
+   public final Button btnNine;
+   public final Button btnOne;
+   public final Button btnSeven;
+   public final Button btnSix;
+   public final Button btnThree;
+   public final Button btnTwo;
+   public final Button btnZero;
    /**
-    * buttonPoundPad starts the run of ImageButtons. buttonStar just before it is still a Button.
+    * ibBack starts the run of ImageButtons. btnZero just before it is still a Button.
     */
-   public final ImageButton buttonPoundPad;
-   public final ImageButton buttonUpArrow;
-   public final ImageButton buttonDownArrow;
-   public final ImageButton buttonLeftArrow;
-   public final ImageButton buttonRightArrow;
-   public final ImageButton buttonOkPad;
-   public final ImageButton buttonBackPad;
-   public final ImageButton buttonHomePad;
-   public final ImageButton buttonMenuPad;
-   public final ImageButton buttonPowerPad;
-   public final ImageButton buttonMutePad;
-   public final ImageButton buttonVolUpPad;
-   public final ImageButton buttonVolDownPad;
+   public final ImageButton ibBack;
+   public final ImageButton ibChDown;
+   public final ImageButton ibChUp;
+   public final ImageButton ibCursor;
+   public final ImageButton ibDisconnect;
+   public final ImageButton ibDown;
+   public final ImageButton ibForward;
+   public final ImageButton ibHome;
+   public final ImageButton ibLeft;
+   public final ImageButton ibMic;
+   public final ImageButton ibMute;
+   public final ImageButton ibNext;
+   public final ImageButton ibNumber;
    /**
-    * buttonInfoPad is a Button between two runs of ImageButtons, so callers must pass a Button
-    * here.
+    * ibOk is a Button between two runs of ImageButtons, so callers must pass a Button here.
     */
-   public final Button buttonInfoPad;
+   public final Button ibOk;
+   public final ImageButton ibPlayPause;
+   public final ImageButton ibPower;
+   public final ImageButton ibPrevious;
+   public final ImageButton ibRewind;
+   public final ImageButton ibRight;
+   public final ImageButton ibScreen;
+   public final ImageButton ibSetting;
+   public final ImageButton ibTChDown;
+   public final ImageButton ibTChUp;
+   public final ImageButton ibTVolDown;
+   public final ImageButton ibTVolUp;
+   public final ImageButton ibTv;
+   public final ImageButton ibUp;
+   public final ImageButton ibVolDown;
+   public final ImageButton ibVolUp;
+   public final ImageView ivBack;
+   public final LinearLayout llDisney;
+   public final LinearLayout llHbo;
+   public final LinearLayout llNetflix;
+   public final LinearLayout llPrime;
+   public final LinearLayout llSpotify;
+   public final LinearLayout llYoutube;
    /**
-    * keyZ comes before keyA in both field and parameter order. Callers that assume alphabetical
-    * order would shift every key by one.
+    * Among the layout fields, mainLayout, rlApps, rlCursor, rlRemote, rlTouch and touchpad are
+    * RelativeLayouts. The rest are LinearLayouts.
     */
-   public final ImageButton keyZ;
-   public final ImageButton keyA;
-   public final ImageButton keyB;
-   public final ImageButton keyC;
-   public final ImageButton keyD;
-   public final ImageButton keyE;
-   public final ImageButton keyF;
-   public final ImageButton keyG;
-   public final ImageButton keyH;
-   public final ImageButton keyI;
-   public final ImageButton keyJ;
-   public final ImageButton keyK;
-   public final ImageButton keyL;
-   public final ImageButton keyM;
-   public final ImageButton keyN;
-   public final ImageView imageBanner;
-   public final LinearLayout layoutRowOne;
-   public final LinearLayout layoutRowTwo;
-   public final LinearLayout layoutRowThree;
-   public final LinearLayout layoutRowFour;
-   public final LinearLayout layoutRowFive;
-   public final LinearLayout layoutRowSix;
-   /**
-    * Among the layout fields, layoutLeft, layoutRight, layoutCenter, layoutFootA, layoutFootB and
-    * layoutRoot are RelativeLayouts. The rest are LinearLayouts.
-    */
-   public final RelativeLayout layoutLeft;
-   public final RelativeLayout layoutRight;
-   public final LinearLayout layoutTopBar;
-   public final LinearLayout layoutBottomBar;
-   public final RelativeLayout layoutCenter;
-   public final LinearLayout layoutSideA;
-   public final LinearLayout layoutSideB;
-   public final LinearLayout layoutSideC;
-   public final RelativeLayout layoutFootA;
-   public final RelativeLayout layoutFootB;
-   public final LinearLayout layoutHeadA;
-   public final LinearLayout layoutHeadB;
-   public final RelativeLayout layoutRoot;
+   public final RelativeLayout mainLayout;
+   public final RelativeLayout rlApps;
+   public final LinearLayout rlAppsRemote;
+   public final LinearLayout rlAppsTouch;
+   public final RelativeLayout rlCursor;
+   public final LinearLayout rlNumber;
+   public final LinearLayout rlRemApps;
+   public final LinearLayout rlRemTouch;
+   public final RelativeLayout rlRemote;
+   public final RelativeLayout rlTouch;
+   public final LinearLayout rlTouchApps;
+   public final LinearLayout rlTouchRemote;
+   public final RelativeLayout touchpad;
 
    /**
     * Sixty views follow the first layout argument, and many share a type. A swapped pair compiles
     * and binds the wrong view, so callers must keep exactly this order.
     */
-   public KeypadBinding(RelativeLayout layout, Button buttonOne, Button buttonTwo, Button buttonThree,
-         Button buttonFour, Button buttonFive, Button buttonSix, Button buttonSeven, Button buttonEight,
-         Button buttonNine, Button buttonZero, Button buttonStar, ImageButton buttonPoundPad,
-         ImageButton buttonUpArrow, ImageButton buttonDownArrow, ImageButton buttonLeftArrow,
-         ImageButton buttonRightArrow, ImageButton buttonOkPad, ImageButton buttonBackPad,
-         ImageButton buttonHomePad, ImageButton buttonMenuPad, ImageButton buttonPowerPad,
-         ImageButton buttonMutePad, ImageButton buttonVolUpPad, ImageButton buttonVolDownPad,
-         Button buttonInfoPad, ImageButton keyZ, ImageButton keyA, ImageButton keyB, ImageButton keyC,
-         ImageButton keyD, ImageButton keyE, ImageButton keyF, ImageButton keyG, ImageButton keyH,
-         ImageButton keyI, ImageButton keyJ, ImageButton keyK, ImageButton keyL, ImageButton keyM,
-         ImageButton keyN, ImageView imageBanner, LinearLayout layoutRowOne, LinearLayout layoutRowTwo,
-         LinearLayout layoutRowThree, LinearLayout layoutRowFour, LinearLayout layoutRowFive,
-         LinearLayout layoutRowSix, RelativeLayout layoutLeft, RelativeLayout layoutRight,
-         LinearLayout layoutTopBar, LinearLayout layoutBottomBar, RelativeLayout layoutCenter,
-         LinearLayout layoutSideA, LinearLayout layoutSideB, LinearLayout layoutSideC, RelativeLayout layoutFootA,
-         RelativeLayout layoutFootB, LinearLayout layoutHeadA, LinearLayout layoutHeadB,
-         RelativeLayout layoutRoot) {
-      this.buttonOne = buttonOne;
-      this.buttonTwo = buttonTwo;
-      this.buttonThree = buttonThree;
-      this.buttonFour = buttonFour;
-      this.buttonFive = buttonFive;
-      this.buttonSix = buttonSix;
-      this.buttonSeven = buttonSeven;
-      this.buttonEight = buttonEight;
-      this.buttonNine = buttonNine;
-      this.buttonZero = buttonZero;
-      this.buttonStar = buttonStar;
-      this.buttonPoundPad = buttonPoundPad;
-      this.buttonUpArrow = buttonUpArrow;
-      this.buttonDownArrow = buttonDownArrow;
-      this.buttonLeftArrow = buttonLeftArrow;
-      this.buttonRightArrow = buttonRightArrow;
-      this.buttonOkPad = buttonOkPad;
-      this.buttonBackPad = buttonBackPad;
-      this.buttonHomePad = buttonHomePad;
-      this.buttonMenuPad = buttonMenuPad;
-      this.buttonPowerPad = buttonPowerPad;
-      this.buttonMutePad = buttonMutePad;
-      this.buttonVolUpPad = buttonVolUpPad;
-      this.buttonVolDownPad = buttonVolDownPad;
-      this.buttonInfoPad = buttonInfoPad;
-      this.keyZ = keyZ;
-      this.keyA = keyA;
-      this.keyB = keyB;
-      this.keyC = keyC;
-      this.keyD = keyD;
-      this.keyE = keyE;
-      this.keyF = keyF;
-      this.keyG = keyG;
-      this.keyH = keyH;
-      this.keyI = keyI;
-      this.keyJ = keyJ;
-      this.keyK = keyK;
-      this.keyL = keyL;
-      this.keyM = keyM;
-      this.keyN = keyN;
-      this.imageBanner = imageBanner;
-      this.layoutRowOne = layoutRowOne;
-      this.layoutRowTwo = layoutRowTwo;
-      this.layoutRowThree = layoutRowThree;
-      this.layoutRowFour = layoutRowFour;
-      this.layoutRowFive = layoutRowFive;
-      this.layoutRowSix = layoutRowSix;
-      this.layoutLeft = layoutLeft;
-      this.layoutRight = layoutRight;
-      this.layoutTopBar = layoutTopBar;
-      this.layoutBottomBar = layoutBottomBar;
-      this.layoutCenter = layoutCenter;
-      this.layoutSideA = layoutSideA;
-      this.layoutSideB = layoutSideB;
-      this.layoutSideC = layoutSideC;
-      this.layoutFootA = layoutFootA;
-      this.layoutFootB = layoutFootB;
-      this.layoutHeadA = layoutHeadA;
-      this.layoutHeadB = layoutHeadB;
-      this.layoutRoot = layoutRoot;
+   public KeypadBinding(RelativeLayout layout, Button btnConnect, Button btnEight, Button btnFive,
+         Button btnFour, Button btnNine, Button btnOne, Button btnSeven, Button btnSix,
+         Button btnThree, Button btnTwo, Button btnZero, ImageButton ibBack,
+         ImageButton ibChDown, ImageButton ibChUp, ImageButton ibCursor,
+         ImageButton ibDisconnect, ImageButton ibDown, ImageButton ibForward,
+         ImageButton ibHome, ImageButton ibLeft, ImageButton ibMic,
+         ImageButton ibMute, ImageButton ibNext, ImageButton ibNumber,
+         Button ibOk, ImageButton ibPlayPause, ImageButton ibPower, ImageButton ibPrevious, ImageButton ibRewind,
+         ImageButton ibRight, ImageButton ibScreen, ImageButton ibSetting, ImageButton ibTChDown, ImageButton ibTChUp,
+         ImageButton ibTVolDown, ImageButton ibTVolUp, ImageButton ibTv, ImageButton ibUp, ImageButton ibVolDown,
+         ImageButton ibVolUp, ImageView ivBack, LinearLayout llDisney, LinearLayout llHbo,
+         LinearLayout llNetflix, LinearLayout llPrime, LinearLayout llSpotify,
+         LinearLayout llYoutube, RelativeLayout mainLayout, RelativeLayout rlApps,
+         LinearLayout rlAppsRemote, LinearLayout rlAppsTouch, RelativeLayout rlCursor,
+         LinearLayout rlNumber, LinearLayout rlRemApps, LinearLayout rlRemTouch, RelativeLayout rlRemote,
+         RelativeLayout rlTouch, LinearLayout rlTouchApps, LinearLayout rlTouchRemote,
+         RelativeLayout touchpad) {
+      this.btnConnect = btnConnect;
+      this.btnEight = btnEight;
+      this.btnFive = btnFive;
+      this.btnFour = btnFour;
+      this.btnNine = btnNine;
+      this.btnOne = btnOne;
+      this.btnSeven = btnSeven;
+      this.btnSix = btnSix;
+      this.btnThree = btnThree;
+      this.btnTwo = btnTwo;
+      this.btnZero = btnZero;
+      this.ibBack = ibBack;
+      this.ibChDown = ibChDown;
+      this.ibChUp = ibChUp;
+      this.ibCursor = ibCursor;
+      this.ibDisconnect = ibDisconnect;
+      this.ibDown = ibDown;
+      this.ibForward = ibForward;
+      this.ibHome = ibHome;
+      this.ibLeft = ibLeft;
+      this.ibMic = ibMic;
+      this.ibMute = ibMute;
+      this.ibNext = ibNext;
+      this.ibNumber = ibNumber;
+      this.ibOk = ibOk;
+      this.ibPlayPause = ibPlayPause;
+      this.ibPower = ibPower;
+      this.ibPrevious = ibPrevious;
+      this.ibRewind = ibRewind;
+      this.ibRight = ibRight;
+      this.ibScreen = ibScreen;
+      this.ibSetting = ibSetting;
+      this.ibTChDown = ibTChDown;
+      this.ibTChUp = ibTChUp;
+      this.ibTVolDown = ibTVolDown;
+      this.ibTVolUp = ibTVolUp;
+      this.ibTv = ibTv;
+      this.ibUp = ibUp;
+      this.ibVolDown = ibVolDown;
+      this.ibVolUp = ibVolUp;
+      this.ivBack = ivBack;
+      this.llDisney = llDisney;
+      this.llHbo = llHbo;
+      this.llNetflix = llNetflix;
+      this.llPrime = llPrime;
+      this.llSpotify = llSpotify;
+      this.llYoutube = llYoutube;
+      this.mainLayout = mainLayout;
+      this.rlApps = rlApps;
+      this.rlAppsRemote = rlAppsRemote;
+      this.rlAppsTouch = rlAppsTouch;
+      this.rlCursor = rlCursor;
+      this.rlNumber = rlNumber;
+      this.rlRemApps = rlRemApps;
+      this.rlRemTouch = rlRemTouch;
+      this.rlRemote = rlRemote;
+      this.rlTouch = rlTouch;
+      this.rlTouchApps = rlTouchApps;
+      this.rlTouchRemote = rlTouchRemote;
+      this.touchpad = touchpad;
    }
 }

@@ -16,61 +16,61 @@ import com.bumptech.glide.request.transition.Transition
 import com.zipoapps.ads.PhShimmerBannerAdView
 
 import common.BaseRemoteActivity
-import common.ImageBannerListener
-import common.LayoutSideCListener
-import common.LayoutSideBListener
-import common.LayoutHeadBListener
-import common.LayoutHeadAListener
-import common.LayoutTopBarListener
-import common.LayoutBottomBarListener
-import common.ButtonLeftArrowListener
-import common.ButtonVolDownPadListener
-import common.ButtonOneListener
-import common.KeyAListener
-import common.ButtonRightArrowListener
-import common.ButtonHomePadListener
-import common.ButtonPoundPadListener
-import common.ButtonMutePadListener
-import common.KeyKListener
-import common.ButtonDownArrowListener
-import common.ButtonUpArrowListener
-import common.KeyNListener
-import common.KeyMListener
-import common.KeyLListener
-import common.ButtonOkPadListener
-import common.KeyDListener
-import common.ButtonMenuPadListener
-import common.ButtonInfoPadListener
-import common.ButtonPowerPadListener
-import common.ButtonStarListener
-import common.ButtonSixListener
-import common.ButtonZeroListener
-import common.ButtonNineListener
-import common.ButtonFourListener
-import common.ButtonThreeListener
-import common.ButtonEightListener
-import common.ButtonSevenListener
-import common.ButtonTwoListener
-import common.ButtonFiveListener
-import common.KeyBListener
-import common.KeyCListener
-import common.KeyZListener
-import common.ButtonVolUpPadListener
-import common.ButtonBackPadListener
-import common.KeyFListener
-import common.KeyEListener
-import common.KeyHListener
-import common.KeyGListener
-import common.KeyJListener
-import common.KeyIListener
-import common.LayoutRootListener
-import common.LayoutRootTouchListener
-import common.LayoutRowSixListener
-import common.LayoutRowThreeListener
-import common.LayoutRowFiveListener
-import common.LayoutRowOneListener
-import common.LayoutRowTwoListener
-import common.LayoutRowFourListener
+import common.IvBackListener
+import common.RlRemTouchListener
+import common.RlRemAppsListener
+import common.RlTouchRemoteListener
+import common.RlTouchAppsListener
+import common.RlAppsRemoteListener
+import common.RlAppsTouchListener
+import common.IbCursorListener
+import common.IbNumberListener
+import common.BtnConnectListener
+import common.IbPowerListener
+import common.IbDisconnectListener
+import common.IbHomeListener
+import common.IbBackListener
+import common.IbMuteListener
+import common.IbTvListener
+import common.IbChUpListener
+import common.IbChDownListener
+import common.IbVolUpListener
+import common.IbVolDownListener
+import common.IbUpListener
+import common.IbDownListener
+import common.IbRightListener
+import common.IbLeftListener
+import common.IbOkListener
+import common.IbMicListener
+import common.BtnZeroListener
+import common.BtnOneListener
+import common.BtnTwoListener
+import common.BtnThreeListener
+import common.BtnFourListener
+import common.BtnFiveListener
+import common.BtnSixListener
+import common.BtnSevenListener
+import common.BtnEightListener
+import common.BtnNineListener
+import common.IbPreviousListener
+import common.IbRewindListener
+import common.IbPlayPauseListener
+import common.IbNextListener
+import common.IbForwardListener
+import common.IbSettingListener
+import common.IbScreenListener
+import common.IbTChUpListener
+import common.IbTChDownListener
+import common.IbTVolUpListener
+import common.IbTVolDownListener
+import common.TouchpadListener
+import common.TouchpadTouchListener
+import common.LlYoutubeListener
+import common.LlNetflixListener
+import common.LlSpotifyListener
+import common.LlDisneyListener
+import common.LlHboListener
+import common.LlPrimeListener
 
 import androidtv.smart.tv.remote.control.R
 
@@ -88,7 +88,7 @@ class DisconnectedRemote : BaseRemoteActivity() {
      * This is assigned only on the successful path of onCreate. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: KeypadBinding;
+    lateinit var binding: KeypadBinding
 
     companion object {
         /**
@@ -321,7 +321,7 @@ class DisconnectedRemote : BaseRemoteActivity() {
                     ) {
                         // binding is already assigned at this point, because it is set before the
                         // load is started.
-                        binding.layoutLeft.setBackground(resource)
+                        binding.mainLayout.setBackground(resource)
                     }
 
                     // Nothing is done on clear, so whatever background was set earlier stays in
@@ -332,66 +332,66 @@ class DisconnectedRemote : BaseRemoteActivity() {
                 })
 
             // The first group of listeners receives the binding and works on its views. From
-            // buttonOne onward, the listeners receive the activity instead.
-            binding.imageBanner.setOnClickListener(ImageBannerListener(this, 1))
-            binding.layoutSideC.setOnClickListener(LayoutSideCListener(binding, 1))
-            binding.layoutSideB.setOnClickListener(LayoutSideBListener(binding, 1))
-            binding.layoutHeadB.setOnClickListener(LayoutHeadBListener(binding, 1))
-            binding.layoutHeadA.setOnClickListener(LayoutHeadAListener(binding, 1))
-            binding.layoutTopBar.setOnClickListener(LayoutTopBarListener(binding, 1))
-            binding.layoutBottomBar.setOnClickListener(LayoutBottomBarListener(binding, 1))
-            binding.buttonLeftArrow.setOnClickListener(ButtonLeftArrowListener(binding, 1))
-            binding.buttonVolDownPad.setOnClickListener(ButtonVolDownPadListener(binding, 1))
-            binding.buttonOne.setOnClickListener(ButtonOneListener(this, 1))
+            // btnConnect onward, the listeners receive the activity instead.
+            binding.ivBack.setOnClickListener(IvBackListener(this, 1))
+            binding.rlRemTouch.setOnClickListener(RlRemTouchListener(binding, 1))
+            binding.rlRemApps.setOnClickListener(RlRemAppsListener(binding, 1))
+            binding.rlTouchRemote.setOnClickListener(RlTouchRemoteListener(binding, 1))
+            binding.rlTouchApps.setOnClickListener(RlTouchAppsListener(binding, 1))
+            binding.rlAppsRemote.setOnClickListener(RlAppsRemoteListener(binding, 1))
+            binding.rlAppsTouch.setOnClickListener(RlAppsTouchListener(binding, 1))
+            binding.ibCursor.setOnClickListener(IbCursorListener(binding, 1))
+            binding.ibNumber.setOnClickListener(IbNumberListener(binding, 1))
+            binding.btnConnect.setOnClickListener(BtnConnectListener(this, 1))
             // This is the only listener here built with 0 instead of 1.
-            binding.keyA.setOnClickListener(KeyAListener(this, 0))
-            binding.buttonRightArrow.setOnClickListener(ButtonRightArrowListener(this, 1))
-            binding.buttonHomePad.setOnClickListener(ButtonHomePadListener(this, 1))
-            binding.buttonPoundPad.setOnClickListener(ButtonPoundPadListener(this, 1))
-            binding.buttonMutePad.setOnClickListener(ButtonMutePadListener(this, 1))
-            binding.keyK.setOnClickListener(KeyKListener(this, 1))
-            binding.buttonDownArrow.setOnClickListener(ButtonDownArrowListener(this, 1))
-            binding.buttonUpArrow.setOnClickListener(ButtonUpArrowListener(this, 1))
-            binding.keyN.setOnClickListener(KeyNListener(this, 1))
-            binding.keyM.setOnClickListener(KeyMListener(this, 1))
-            binding.keyL.setOnClickListener(KeyLListener(this, 1))
-            binding.buttonOkPad.setOnClickListener(ButtonOkPadListener(this, 1))
-            binding.keyD.setOnClickListener(KeyDListener(this, 1))
-            binding.buttonMenuPad.setOnClickListener(ButtonMenuPadListener(this, 1))
-            binding.buttonInfoPad.setOnClickListener(ButtonInfoPadListener(this, 1))
-            binding.buttonPowerPad.setOnClickListener(ButtonPowerPadListener(this, 1))
-            binding.buttonStar.setOnClickListener(ButtonStarListener(this, 1))
-            binding.buttonSix.setOnClickListener(ButtonSixListener(this, 1))
-            binding.buttonZero.setOnClickListener(ButtonZeroListener(this, 1))
-            binding.buttonNine.setOnClickListener(ButtonNineListener(this, 1))
-            binding.buttonFour.setOnClickListener(ButtonFourListener(this, 1))
-            binding.buttonThree.setOnClickListener(ButtonThreeListener(this, 1))
-            binding.buttonEight.setOnClickListener(ButtonEightListener(this, 1))
-            binding.buttonSeven.setOnClickListener(ButtonSevenListener(this, 1))
-            binding.buttonTwo.setOnClickListener(ButtonTwoListener(this, 1))
-            binding.buttonFive.setOnClickListener(ButtonFiveListener(this, 1))
-            binding.keyB.setOnClickListener(KeyBListener(this, 1))
-            binding.keyC.setOnClickListener(KeyCListener(this, 1))
-            binding.keyZ.setOnClickListener(KeyZListener(this, 1))
-            binding.buttonVolUpPad.setOnClickListener(ButtonVolUpPadListener(this, 1))
-            binding.buttonBackPad.setOnClickListener(ButtonBackPadListener(this, 1))
-            binding.keyF.setOnClickListener(KeyFListener(this, 1))
-            binding.keyE.setOnClickListener(KeyEListener(this, 1))
-            binding.keyH.setOnClickListener(KeyHListener(this, 1))
-            binding.keyG.setOnClickListener(KeyGListener(this, 1))
-            binding.keyJ.setOnClickListener(KeyJListener(this, 1))
-            binding.keyI.setOnClickListener(KeyIListener(this, 1))
-            binding.layoutRoot.setOnClickListener(LayoutRootListener(this, 1))
+            binding.ibPower.setOnClickListener(IbPowerListener(this, 0))
+            binding.ibDisconnect.setOnClickListener(IbDisconnectListener(this, 1))
+            binding.ibHome.setOnClickListener(IbHomeListener(this, 1))
+            binding.ibBack.setOnClickListener(IbBackListener(this, 1))
+            binding.ibMute.setOnClickListener(IbMuteListener(this, 1))
+            binding.ibTv.setOnClickListener(IbTvListener(this, 1))
+            binding.ibChUp.setOnClickListener(IbChUpListener(this, 1))
+            binding.ibChDown.setOnClickListener(IbChDownListener(this, 1))
+            binding.ibVolUp.setOnClickListener(IbVolUpListener(this, 1))
+            binding.ibVolDown.setOnClickListener(IbVolDownListener(this, 1))
+            binding.ibUp.setOnClickListener(IbUpListener(this, 1))
+            binding.ibDown.setOnClickListener(IbDownListener(this, 1))
+            binding.ibRight.setOnClickListener(IbRightListener(this, 1))
+            binding.ibLeft.setOnClickListener(IbLeftListener(this, 1))
+            binding.ibOk.setOnClickListener(IbOkListener(this, 1))
+            binding.ibMic.setOnClickListener(IbMicListener(this, 1))
+            binding.btnZero.setOnClickListener(BtnZeroListener(this, 1))
+            binding.btnOne.setOnClickListener(BtnOneListener(this, 1))
+            binding.btnTwo.setOnClickListener(BtnTwoListener(this, 1))
+            binding.btnThree.setOnClickListener(BtnThreeListener(this, 1))
+            binding.btnFour.setOnClickListener(BtnFourListener(this, 1))
+            binding.btnFive.setOnClickListener(BtnFiveListener(this, 1))
+            binding.btnSix.setOnClickListener(BtnSixListener(this, 1))
+            binding.btnSeven.setOnClickListener(BtnSevenListener(this, 1))
+            binding.btnEight.setOnClickListener(BtnEightListener(this, 1))
+            binding.btnNine.setOnClickListener(BtnNineListener(this, 1))
+            binding.ibPrevious.setOnClickListener(IbPreviousListener(this, 1))
+            binding.ibRewind.setOnClickListener(IbRewindListener(this, 1))
+            binding.ibPlayPause.setOnClickListener(IbPlayPauseListener(this, 1))
+            binding.ibNext.setOnClickListener(IbNextListener(this, 1))
+            binding.ibForward.setOnClickListener(IbForwardListener(this, 1))
+            binding.ibSetting.setOnClickListener(IbSettingListener(this, 1))
+            binding.ibScreen.setOnClickListener(IbScreenListener(this, 1))
+            binding.ibTChUp.setOnClickListener(IbTChUpListener(this, 1))
+            binding.ibTChDown.setOnClickListener(IbTChDownListener(this, 1))
+            binding.ibTVolUp.setOnClickListener(IbTVolUpListener(this, 1))
+            binding.ibTVolDown.setOnClickListener(IbTVolDownListener(this, 1))
+            binding.touchpad.setOnClickListener(TouchpadListener(this, 1))
             // The root has both a click listener and a touch listener. If the touch listener
             // returns true for a gesture, Android does not deliver the matching click to the click
             // listener.
-            binding.layoutRoot.setOnTouchListener(LayoutRootTouchListener(this))
-            binding.layoutRowSix.setOnClickListener(LayoutRowSixListener(this, 1))
-            binding.layoutRowThree.setOnClickListener(LayoutRowThreeListener(this, 1))
-            binding.layoutRowFive.setOnClickListener(LayoutRowFiveListener(this, 1))
-            binding.layoutRowOne.setOnClickListener(LayoutRowOneListener(this, 1))
-            binding.layoutRowTwo.setOnClickListener(LayoutRowTwoListener(this, 1))
-            binding.layoutRowFour.setOnClickListener(LayoutRowFourListener(this, 1))
+            binding.touchpad.setOnTouchListener(TouchpadTouchListener(this))
+            binding.llYoutube.setOnClickListener(LlYoutubeListener(this, 1))
+            binding.llNetflix.setOnClickListener(LlNetflixListener(this, 1))
+            binding.llSpotify.setOnClickListener(LlSpotifyListener(this, 1))
+            binding.llDisney.setOnClickListener(LlDisneyListener(this, 1))
+            binding.llHbo.setOnClickListener(LlHboListener(this, 1))
+            binding.llPrime.setOnClickListener(LlPrimeListener(this, 1))
             return
         } while (false)
         // getResourceName gives the full "package:type/entry" name, for example one ending in
