@@ -2,8 +2,6 @@ package net;
 
 import android.util.Log;
 
-import com.applovin.exoplayer2.e.e.h_2;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,7 +43,7 @@ public final class HttpGetRequest {
          String message = "GET Request URL: " + url;
          // The full URL, query included, is logged only when verbose logging (level 2) is enabled
          // for this tag.
-         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
          }
 
@@ -136,6 +134,6 @@ public final class HttpGetRequest {
          return UrlUtils.join(url, !url.endsWith("&") ? "&".concat(query) : query);
       }
 
-      return h_2.b(url, "?", query);
+      return url + "?" + query;
    }
 }

@@ -17,15 +17,12 @@ public final class TracedInterceptor implements Interceptor {
 
    @Override
    public final Object execute(Request request) {
-      String name = this.traceName;
-      RequestPipeline pipeline = this.wrapped;
-
       Object result;
       // endSection runs in finally, so the section opened here is closed even when the wrapped
       // interceptor throws. This keeps sections on this thread balanced.
       try {
-         Trace.beginSection(name);
-         result = pipeline.interceptor.execute(request);
+         Trace.beginSection(this.traceName);
+         result = this.wrapped.interceptor.execute(request);
       } finally {
          Trace.endSection();
       }

@@ -52,7 +52,7 @@ class ScaledDrawable(private val child: Drawable, private val scaleX: Float) : D
 
     override fun getOpacity(): Int = child.opacity
 
-    override fun isRunning(): Boolean = child is Animatable && (child as Animatable).isRunning
+    override fun isRunning(): Boolean = child is Animatable && child.isRunning
 
     override fun setAlpha(alpha: Int) = child.setAlpha(alpha)
 
@@ -63,13 +63,13 @@ class ScaledDrawable(private val child: Drawable, private val scaleX: Float) : D
      */
     override fun start() {
         if (child is Animatable) {
-            (child as Animatable).start()
+            child.start()
         }
     }
 
     override fun stop() {
         if (child is Animatable) {
-            (child as Animatable).stop()
+            child.stop()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import app.ui.widget.MenuButton
@@ -24,9 +25,8 @@ class PlaybackClickListener(private val owner: Any, private val type: Int) : Vie
             }
             else -> {
                 val button = owner as MenuButton
-                // 83 = Gravity.BOTTOM | Gravity.LEFT
                 val popup =
-                    PopupMenu(view.context, view, 83)
+                    PopupMenu(view.context, view, Gravity.BOTTOM or Gravity.LEFT)
                 // onShow runs before show(); onHide runs when the popup is dismissed.
                 button.listener?.onShow(popup)
                 popup.show()
