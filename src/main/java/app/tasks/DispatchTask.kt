@@ -26,24 +26,24 @@ class DispatchTask(
                 throw NullPointerException()
             }
             1 -> {
-                val self = target as com.google.android.exoplayer2.l_2
-                val message = argument as com.google.android.exoplayer2.w_2
+                val self = target as com.google.android.exoplayer2.ExoPlayerImplInternal
+                val message = argument as com.google.android.exoplayer2.PlayerMessage
                 try {
                     // The empty block waits until no other thread holds message's monitor before
                     // delivery begins.
                     synchronized(message) {
                     }
                     try {
-                        message.a.h(message.d, message.e)
+                        message.target.handleMessage(message.type, message.payload)
                     } finally {
-                        // Runs whether or not delivery throws, so message.b(true) is always
+                        // Runs whether or not delivery throws, so markAsProcessed(true) is always
                         // reached.
-                        message.b(true)
+                        message.markAsProcessed(true)
                     }
                 } catch (e: ExoPlaybackException) {
                     // The failure is logged first, then rethrown wrapped so it surfaces on this
                     // thread.
-                    r6.r_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw java.lang.RuntimeException(e)
                 }
             }

@@ -4,8 +4,8 @@ import android.os.RemoteException
 import android.util.Log
 import androidx.work.multiprocess.RemoteCoroutineWorker
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.l_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.ExoPlayerImplInternal
+import com.google.android.exoplayer2.PlayerMessage
 import o1.InvalidationTracker
 import o1.Observer
 import o1.`q_2$a`
@@ -83,9 +83,9 @@ class TasksTest {
     @Test
     fun messageIsDeliveredAndMarkedProcessed() {
         var delivered: Pair<Int, Any?>? = null
-        val message = w_2({ type, payload -> delivered = type to payload }, 7, "payload")
+        val message = PlayerMessage({ type, payload -> delivered = type to payload }, 7, "payload")
 
-        DispatchTask(1, l_2(), message).run()
+        DispatchTask(1, ExoPlayerImplInternal(), message).run()
 
         assertEquals(7 to "payload", delivered)
         assertTrue(message.processed)
@@ -94,9 +94,9 @@ class TasksTest {
     @Test
     fun failedDeliveryIsLoggedRethrownAndStillProcessed() {
         val failure = ExoPlaybackException("bad message")
-        val message = w_2({ _, _ -> throw failure }, 1, null)
+        val message = PlayerMessage({ _, _ -> throw failure }, 1, null)
 
-        val thrown = assertThrows(RuntimeException::class.java) { DispatchTask(1, l_2(), message).run() }
+        val thrown = assertThrows(RuntimeException::class.java) { DispatchTask(1, ExoPlayerImplInternal(), message).run() }
 
         assertSame(failure, thrown.cause)
         assertTrue(message.processed)

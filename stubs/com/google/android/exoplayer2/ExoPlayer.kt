@@ -38,8 +38,7 @@ class ExoPlayer {
         this.volume = volume
     }
 
-    /** Sets the playback speed. */
-    fun E(speed: Float) {
+    fun setPlaybackSpeed(speed: Float) {
         this.speed = speed
     }
 

@@ -1,15 +1,14 @@
-// Stand-in for ExoPlayer internals: its playback exception, the internal player (l_2) and a player
-// message (w_2) delivered to a target and then marked processed.
+// Stand-in for ExoPlayer internals: its playback exception, the internal player and a player
+// message delivered to a target and then marked processed.
 package com.google.android.exoplayer2
 
 class ExoPlaybackException(message: String?) : Exception(message)
 
-open class l_2
+open class ExoPlayerImplInternal
 
-class w_2(val a: Target, val d: Int, val e: Any?) {
+class PlayerMessage(val target: Target, val type: Int, val payload: Any?) {
     fun interface Target {
-        /** Handles a message of the given type and payload. */
-        fun h(type: Int, payload: Any?)
+        fun handleMessage(type: Int, payload: Any?)
     }
 
     var processed = false
@@ -17,7 +16,7 @@ class w_2(val a: Target, val d: Int, val e: Any?) {
 
     /** Records whether the message was processed and wakes the threads waiting for it. */
     @Synchronized
-    fun b(processed: Boolean) {
+    fun markAsProcessed(processed: Boolean) {
         this.processed = processed
         (this as Object).notifyAll()
     }

@@ -16,11 +16,11 @@ class PlaybackClickListener(private val owner: Any, private val type: Int) : Vie
                 if (activity.tvPlayerSpeed.text == "1.0X") {
                     activity.tvPlayerSpeed.text = "2.0X"
                     activity.playbackSpeed = 2f
-                    activity.exoPlayer.E(2f)
+                    activity.exoPlayer.setPlaybackSpeed(2f)
                 } else {
                     activity.tvPlayerSpeed.text = "1.0X"
                     activity.playbackSpeed = 1f
-                    activity.exoPlayer.E(1f)
+                    activity.exoPlayer.setPlaybackSpeed(1f)
                 }
             }
             else -> {

@@ -16,7 +16,7 @@ import app.ui.listeners.PlaybackClickListener
 import app.ui.listeners.PreviousClickListener
 import app.ui.listeners.SeekBarListener
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ui.d_2
+import com.google.android.exoplayer2.ui.TimeBar
 
 /** Plays the media store's audio tracks, newest first. */
 class AudioViewer : BaseActivity() {
@@ -41,7 +41,7 @@ class AudioViewer : BaseActivity() {
         findViewById<View>(R.id.btnNext).setOnClickListener(NextClickListener(this))
         findViewById<View>(R.id.btnPrevious).setOnClickListener(PreviousClickListener(this))
         tvPlayerSpeed.setOnClickListener(PlaybackClickListener(this, 0))
-        findViewById<d_2>(R.id.timeBar).addListener(SeekBarListener(this))
+        findViewById<TimeBar>(R.id.timeBar).addListener(SeekBarListener(this))
         findViewById<View>(R.id.btnShare).setOnClickListener(ActionClickListener(this, 0))
         findViewById<View>(R.id.btnClose).setOnClickListener(ActivityClickListener(this, 0))
         playlist = AppHelper.getAlbumArtList(this)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidtv.smart.tv.remote.control.R
 import app.media.FakeMediaStore
-import com.google.android.exoplayer2.ui.d_2
+import com.google.android.exoplayer2.ui.TimeBar
 import com.ixsavo.androidtv.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,7 +90,7 @@ class AudioViewerTest {
 
     @Test
     fun scrubbingPausesSeeksAndResumes() {
-        val timeBar = viewer.findViewById<d_2>(R.id.timeBar)
+        val timeBar = viewer.findViewById<TimeBar>(R.id.timeBar)
         timeBar.startScrub(0)
         assertFalse(player.isPlaying)
         timeBar.moveScrub(42_000)
