@@ -38,7 +38,7 @@ class AppHelper(
             // The event name is used as both the bundle key and its value, so each event carries
             // exactly one parameter named after itself.
             bundle.putString(sendEvent, sendEvent)
-            firebaseAnalytics.a(bundle, sendEvent)
+            firebaseAnalytics.logEvent(sendEvent, bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }

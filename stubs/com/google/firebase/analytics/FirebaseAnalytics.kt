@@ -11,7 +11,7 @@ class FirebaseAnalytics private constructor() {
     val events = mutableListOf<Pair<String, Bundle>>()
 
     /** Logs the event [name] with its parameters. */
-    fun a(params: Bundle, name: String) {
+    fun logEvent(name: String, params: Bundle) {
         synchronized(events) { events.add(name to params) }
     }
 
